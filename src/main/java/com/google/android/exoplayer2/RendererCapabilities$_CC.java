@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.exoplayer2.util.Log;
 
 import java.util.HashMap;
 
-import kotlin.ResultKt;
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags$BooleanFlagField;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
 
 public abstract class RendererCapabilities$_CC {
 
@@ -131,11 +131,11 @@ public abstract class RendererCapabilities$_CC {
         Log.w(tag, sb.toString());
     }
 
-    public static boolean m(Flags$BooleanFlagField booleanFlagField, int result, String str) {
+    public static boolean m(Flags.BooleanFlagField booleanFlagField, int result, String str) {
         // The flag value is boxed, and a null result is reported under the expression text str
         // instead of failing while unboxing.
         Boolean bool = booleanFlagField.get(result);
-        ResultKt.checkNotNullExpressionValue(bool, str);
+        Intrinsics.checkNotNullExpressionValue(bool, str);
         return bool.booleanValue();
     }
 
@@ -156,7 +156,7 @@ public abstract class RendererCapabilities$_CC {
             // A view with no parent is left alone, so removing it twice does nothing the second
             // time.
             if (viewGroup != null) {
-                if (FragmentManagerImpl.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     android.util.Log.v("FragmentManager",
                             "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                 }
@@ -165,7 +165,7 @@ public abstract class RendererCapabilities$_CC {
             return;
         }
         if (i == 1) {
-            if (FragmentManagerImpl.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 android.util.Log.v("FragmentManager",
                         "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
@@ -173,7 +173,7 @@ public abstract class RendererCapabilities$_CC {
             return;
         }
         if (i == 2) {
-            if (FragmentManagerImpl.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 android.util.Log.v("FragmentManager",
                         "SpecialEffectsController: Setting view " + view + " to GONE");
             }
@@ -183,7 +183,7 @@ public abstract class RendererCapabilities$_CC {
         if (i != 3) {
             return;
         }
-        if (FragmentManagerImpl.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             android.util.Log.v("FragmentManager",
                     "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
         }
