@@ -32,8 +32,8 @@ public abstract class RendererCapabilities$_CC {
     /**
      * Integer overflow wraps silently; for example m("a", 0, 31) is (97 + 0) * 31 = 3007.
      */
-    public static int m(String str, int result, int i) {
-        return (str.hashCode() + result) * i;
+    public static int m(String str, int hash, int multiplier) {
+        return (str.hashCode() + hash) * multiplier;
     }
 
     public static String m$1(String str, String suffix) {
@@ -101,11 +101,11 @@ public abstract class RendererCapabilities$_CC {
      * Keys are written in order, so a repeated key keeps the last value; the ints are boxed to
      * Integer.
      */
-    public static void m(int result, HashMap hashMap, String firstKey, int i, String secondKey, int secondValue, String thirdKey, int thirdValue, String fourthKey) {
-        hashMap.put(firstKey, result);
-        hashMap.put(secondKey, i);
-        hashMap.put(thirdKey, secondValue);
-        hashMap.put(fourthKey, thirdValue);
+    public static void m(int firstValue, HashMap hashMap, String firstKey, int secondValue, String secondKey, int thirdValue, String thirdKey, int fourthValue, String fourthKey) {
+        hashMap.put(firstKey, firstValue);
+        hashMap.put(secondKey, secondValue);
+        hashMap.put(thirdKey, thirdValue);
+        hashMap.put(fourthKey, fourthValue);
     }
 
     /** Fails with a cast error for any non-null value. */
@@ -125,17 +125,17 @@ public abstract class RendererCapabilities$_CC {
     /**
      * The value is appended after str and logged as a warning under tag.
      */
-    public static void m_3(String str, int result, String tag) {
+    public static void m_3(String str, int value, String tag) {
         StringBuilder sb = new StringBuilder(str);
-        sb.append(result);
+        sb.append(value);
         Log.w(tag, sb.toString());
     }
 
-    public static boolean m(Flags.BooleanFlagField booleanFlagField, int result, String str) {
-        // The flag value is boxed, and a null result is reported under the expression text str
+    public static boolean m(Flags.BooleanFlagField booleanFlagField, int flags, String expression) {
+        // The flag value is boxed, and a null result is reported under the expression text
         // instead of failing while unboxing.
-        Boolean bool = booleanFlagField.get(result);
-        Intrinsics.checkNotNullExpressionValue(bool, str);
+        Boolean bool = booleanFlagField.get(flags);
+        Intrinsics.checkNotNullExpressionValue(bool, expression);
         return bool.booleanValue();
     }
 
@@ -143,14 +143,14 @@ public abstract class RendererCapabilities$_CC {
      * Applies a 1-based state to the view: 1 removes it from its parent,
      * 2, 3 and 4 make it visible, gone or invisible.
      */
-    public static final void _applyState(int result, View view) {
+    public static final void _applyState(int state, View view) {
         // A state of 0 is rejected with a NullPointerException from throw null.
-        if (result == 0) {
+        if (state == 0) {
             throw null;
         }
         // The state is 1-based, so subtracting one gives 0 for remove, 1 for visible, 2 for gone
         // and 3 for invisible; a state above 4 falls through and changes nothing.
-        int i = result - 1;
+        int i = state - 1;
         if (i == 0) {
             ViewGroup viewGroup = (ViewGroup) view.getParent();
             // A view with no parent is left alone, so removing it twice does nothing the second
@@ -191,22 +191,22 @@ public abstract class RendererCapabilities$_CC {
     }
 
     /** Combines the given flags and always sets bit 0x80. */
-    public static int create(int capabilities, int adaptiveSupport, int suppressionReason) {
+    public static int create(int formatSupport, int adaptiveSupport, int tunnelingSupport) {
         // Worked example: create(4, 16, 0) gives 4 | 16 | 128 = 148; the constant 0 adds no bits.
-        return capabilities | adaptiveSupport | suppressionReason | 0 | 128;
+        return formatSupport | adaptiveSupport | tunnelingSupport | 0 | 128;
     }
 
-    public static boolean getIsComplete(int result) {
-        if (result == 1) {
+    public static boolean getIsComplete(int state) {
+        if (state == 1) {
             return false;
         }
-        if (result == 2 || result == 3) {
+        if (state == 2 || state == 3) {
             return false;
         }
-        if (result == 4) {
+        if (state == 4) {
             return true;
         }
-        if (result == 5) {
+        if (state == 5) {
             return true;
         }
         // Values outside 1 to 5 throw a NullPointerException; 4 and 5 count as complete, 1 to 3 do
@@ -218,20 +218,20 @@ public abstract class RendererCapabilities$_CC {
      * Maps 1 to 5 onto 0 to 4, so the result is always the input minus one; other values throw a
      * NullPointerException.
      */
-    public static long getMValue(int result) {
-        if (result == 1) {
+    public static long getMValue(int state) {
+        if (state == 1) {
             return 0L;
         }
-        if (result == 2) {
+        if (state == 2) {
             return 1L;
         }
-        if (result == 3) {
+        if (state == 3) {
             return 2L;
         }
-        if (result == 4) {
+        if (state == 4) {
             return 3L;
         }
-        if (result == 5) {
+        if (state == 5) {
             return 4L;
         }
         throw null;
