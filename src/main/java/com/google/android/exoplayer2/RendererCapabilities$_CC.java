@@ -20,13 +20,13 @@ public abstract class RendererCapabilities$_CC {
     public static int _from(int visibility) {
         // The results are the 1-based states used by _applyState: View.VISIBLE (0) gives 2, GONE
         // (8) gives 3 and INVISIBLE (4) gives 4.
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             return 2;
         }
-        if (visibility != 4 && visibility != 8) {
+        if (visibility != View.INVISIBLE && visibility != View.GONE) {
             throw new IllegalArgumentException(m("Unknown visibility ", visibility));
         }
-        return visibility == 4 ? 4 : 3;
+        return visibility == View.INVISIBLE ? 4 : 3;
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class RendererCapabilities$_CC {
     /** A fully transparent but visible view counts as invisible. */
     public static int _from(View view) {
         // Any other case defers to the visibility mapping, so an unknown visibility still throws.
-        return (view.getAlpha() != 0.0f || view.getVisibility() != 0) ? _from(view.getVisibility()) : 4;
+        return (view.getAlpha() != 0.0f || view.getVisibility() != View.VISIBLE) ? _from(view.getVisibility()) : 4;
     }
 
     public static String m(String str, Fragment fragment, String suffix) {
@@ -156,7 +156,7 @@ public abstract class RendererCapabilities$_CC {
             // A view with no parent is left alone, so removing it twice does nothing the second
             // time.
             if (viewGroup != null) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(android.util.Log.VERBOSE)) {
                     android.util.Log.v("FragmentManager",
                             "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                 }
@@ -165,35 +165,38 @@ public abstract class RendererCapabilities$_CC {
             return;
         }
         if (i == 1) {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(android.util.Log.VERBOSE)) {
                 android.util.Log.v("FragmentManager",
                         "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         if (i == 2) {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(android.util.Log.VERBOSE)) {
                 android.util.Log.v("FragmentManager",
                         "SpecialEffectsController: Setting view " + view + " to GONE");
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         if (i != 3) {
             return;
         }
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(android.util.Log.VERBOSE)) {
             android.util.Log.v("FragmentManager",
                     "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
         }
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 
     /** Combines the given flags and always sets bit 0x80. */
     public static int create(int formatSupport, int adaptiveSupport, int tunnelingSupport) {
-        // Worked example: create(4, 16, 0) gives 4 | 16 | 128 = 148; the constant 0 adds no bits.
-        return formatSupport | adaptiveSupport | tunnelingSupport | 0 | 128;
+        // Worked example: create(4, 16, 0) gives 4 | 16 | 128 = 148;
+        // HARDWARE_ACCELERATION_NOT_SUPPORTED is 0 and adds no bits.
+        return formatSupport | adaptiveSupport | tunnelingSupport
+                | RendererCapabilities.HARDWARE_ACCELERATION_NOT_SUPPORTED
+                | RendererCapabilities.DECODER_SUPPORT_PRIMARY;
     }
 
     public static boolean getIsComplete(int state) {
