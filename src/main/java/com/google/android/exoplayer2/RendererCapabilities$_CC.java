@@ -126,9 +126,7 @@ public abstract class RendererCapabilities$_CC {
      * The value is appended after str and logged as a warning under tag.
      */
     public static void m_3(String str, int value, String tag) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(value);
-        Log.w(tag, sb.toString());
+        Log.w(tag, new StringBuilder(str).append(value).toString());
     }
 
     public static boolean m(Flags.BooleanFlagField booleanFlagField, int flags, String expression) {
